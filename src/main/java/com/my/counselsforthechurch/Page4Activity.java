@@ -189,6 +189,12 @@ public class Page4Activity extends Activity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	/**
 	 * Uses the application context, so the toast does not hold a reference to this activity.
 	 */

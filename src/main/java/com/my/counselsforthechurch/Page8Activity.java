@@ -198,6 +198,12 @@ public class Page8Activity extends Activity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	/**
 	 * Uses the application context, so the toast is not tied to this activity and is still shown
 	 * if the page has already closed. The duration is always the short one.

@@ -168,6 +168,12 @@ public class Page10Activity extends Activity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+	
 	
 	@Deprecated
 	public void showMessage(String _s) {

@@ -196,6 +196,12 @@ public class Page27Activity extends Activity {
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	/**
 	 * Short toast shown with the application context.
 	 */

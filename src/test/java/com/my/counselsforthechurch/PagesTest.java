@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,16 @@ public class PagesTest {
 	@SuppressWarnings("unchecked")
 	private static Activity open(Class<?> _page) {
 		return Robolectric.buildActivity((Class<Activity>) _page).setup().get();
+	}
+	
+	private static Set<Thread> timerThreads() {
+		Set<Thread> threads = new HashSet<Thread>();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().startsWith("Timer-")) {
+				threads.add(thread);
+			}
+		}
+		return threads;
 	}
 	
 	private static int drawableOf(ImageView _image) {
@@ -78,6 +89,23 @@ public class PagesTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertTrue(activity.isFinishing());
+	}
+	
+	@Test
+	@SuppressWarnings("unchecked")
+	public void closingAPageEndsItsTimerThread() throws InterruptedException {
+		for (Class<?> page : PAGES) {
+			Set<Thread> before = timerThreads();
+			ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) page).setup();
+			Set<Thread> started = timerThreads();
+			started.removeAll(before);
+			controller.pause().stop().destroy();
+			assertFalse(page.getSimpleName(), started.isEmpty());
+			for (Thread timer : started) {
+				timer.join(5000);
+				assertFalse(page.getSimpleName(), timer.isAlive());
+			}
+		}
 	}
 	
 	@Test
