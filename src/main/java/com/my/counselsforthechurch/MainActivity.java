@@ -54,8 +54,8 @@ public class MainActivity extends Activity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				i.setClass(getApplicationContext(), PAGES[_param3]);
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
+				i.setClass(getApplicationContext(), PAGES[_position]);
 				startActivity(i);
 			}
 		});
