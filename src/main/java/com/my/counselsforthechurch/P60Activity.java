@@ -106,7 +106,7 @@ public class P60Activity extends Activity {
 				// The 350 ms delay keeps the swapped image on screen long enough to be seen before
 				// the activity closes. Each tap schedules its own task on the one shared timer, so
 				// a second tap within the delay queues a second finish().
-				timer.schedule(task, (int)(350));
+				timer.schedule(task, 350);
 			}
 		});
 		

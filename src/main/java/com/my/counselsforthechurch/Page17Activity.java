@@ -105,7 +105,7 @@ public class Page17Activity extends Activity {
 				// The 350 ms delay keeps the swapped "backs" image on screen long enough to be
 				// seen before the activity closes. Each click schedules another task on the same
 				// timer, so several quick clicks queue several finish calls.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

@@ -102,7 +102,7 @@ public class Page20Activity extends Activity {
 				};
 				// A 350 ms delay keeps the pressed image visible briefly before the activity
 				// closes.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

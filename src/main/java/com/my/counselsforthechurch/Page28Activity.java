@@ -92,7 +92,7 @@ public class Page28Activity extends Activity {
 				};
 				// The 350 ms delay lets the pressed image from R.drawable.backs show before the
 				// activity closes.
-				_timer.schedule(task, (int)(350));
+				_timer.schedule(task, 350);
 			}
 		});
 		
@@ -226,7 +226,7 @@ public class Page28Activity extends Activity {
 	
 	@Deprecated
 	public float getDip(int _input) {
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	@Deprecated

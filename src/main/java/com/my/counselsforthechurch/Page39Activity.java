@@ -87,7 +87,7 @@ public class Page39Activity extends Activity {
 				// The task runs on the Timer's own thread after 350 ms. Each tap schedules a
 				// separate task on the shared Timer, and t keeps only the latest one, so quick
 				// repeated taps queue several finish calls.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

@@ -110,7 +110,7 @@ public class Page4Activity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

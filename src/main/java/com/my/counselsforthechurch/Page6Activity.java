@@ -89,7 +89,7 @@ public class Page6Activity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

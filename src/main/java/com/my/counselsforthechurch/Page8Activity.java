@@ -119,7 +119,7 @@ public class Page8Activity extends Activity {
 				// image set just above time to be drawn before the activity closes. Each tap
 				// builds a new task, points t at it and schedules it on the same Timer, so
 				// repeated taps within the delay each queue their own finish().
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

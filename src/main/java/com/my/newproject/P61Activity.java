@@ -130,7 +130,7 @@ public class P61Activity extends Activity {
 				// The 350 ms delay keeps the pressed image visible briefly before the screen
 				// closes. Each click schedules its own task and replaces the timerTask reference,
 				// so every click that lands within the delay queues a further finish().
-				_timer.schedule(timerTask, (int)(350));
+				_timer.schedule(timerTask, 350);
 			}
 		});
 	}

@@ -90,7 +90,7 @@ public class P62Activity extends Activity {
 				// through runOnUiThread. The 350 ms delay leaves the swapped image on screen
 				// briefly before the activity closes. Each tap schedules a separate task, and t
 				// only holds the most recent one.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

@@ -103,7 +103,7 @@ public class Page10Activity extends Activity {
 				};
 				// The field t is replaced on every tap; earlier tasks stay scheduled and each one
 				// still calls finish().
-				timer.schedule(t, (int)(350));
+				timer.schedule(t, 350);
 			}
 		});
 		

@@ -108,7 +108,7 @@ public class Page12Activity extends Activity {
 				// The delay is 350 ms, so the pressed image set just above can be seen before the
 				// screen closes. Each click schedules its own task, and t keeps only the latest
 				// one.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

@@ -113,7 +113,7 @@ public class Page27Activity extends Activity {
 					}
 				};
 				// Close after 350 ms; the int is widened to the long delay that schedule takes.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

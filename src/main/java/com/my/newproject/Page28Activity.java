@@ -100,7 +100,7 @@ public class Page28Activity extends Activity {
 					}
 				};
 				// Close after 350 ms.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

@@ -112,7 +112,7 @@ public class Page29Activity extends Activity {
 				};
 				// The delay is in milliseconds: 350 ms between the pressed image appearing and the
 				// page closing.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

@@ -105,7 +105,7 @@ public class Page34Activity extends Activity {
 				};
 				// The 350 ms delay keeps the swapped image on screen briefly before the activity
 				// closes.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

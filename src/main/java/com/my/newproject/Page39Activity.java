@@ -99,7 +99,7 @@ public class Page39Activity extends Activity {
 				};
 				// The delay is in milliseconds; the int is widened to the long that schedule()
 				// takes.
-				_timer.schedule(t, (int)(350));
+				_timer.schedule(t, 350);
 			}
 		});
 		

@@ -89,8 +89,8 @@ public class Page6Activity extends Activity {
 						});
 					}
 				};
-				// 350 ms delay; the int cast widens to the long parameter.
-				_timer.schedule(t, (int)(350));
+				// 350 ms delay; the int widens to the long parameter.
+				_timer.schedule(t, 350);
 			}
 		});
 		

@@ -120,7 +120,7 @@ public class Page8Activity extends Activity {
 				// Each click schedules its own task on the shared timer, and timerTask keeps only
 				// the latest one. So a second tap within the 350 ms window queues a second
 				// finish() rather than replacing the first.
-				_timer.schedule(timerTask, (int)(350));
+				_timer.schedule(timerTask, 350);
 			}
 		});
 		
