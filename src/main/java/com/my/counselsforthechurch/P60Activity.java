@@ -136,10 +136,8 @@ public class P60Activity extends Activity {
 		iad.setAdListener(iadAdListener);
 		iad.setAdUnitId("YOUR_AD_UNIT_ID");
 		// The interstitial and the banner each get their own request object, built the same way.
-		AdRequest iAdRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-		iad.loadAd(iAdRequest);
-		AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-		adview1.loadAd(adRequest);
+		iad.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
+		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// This sets the normal back icon. The click handler swaps it for the pressed version just
 		// before closing.
 		imageview1.setImageResource(R.drawable.back);

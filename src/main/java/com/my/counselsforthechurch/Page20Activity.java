@@ -130,8 +130,7 @@ public class Page20Activity extends Activity {
 		iad.setAdListener(_iad_ad_listener);
 		iad.setAdUnitId("YOUR_AD_UNIT_ID");
 		// Requests built with addTestDevice are served as test ads on the matching device only.
-		AdRequest iAdReq = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-		iad.loadAd(iAdReq);
+		iad.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		adview1.loadAd(new AdRequest.Builder()
 		.addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// Starting image for the back control. A tap replaces it with the pressed variant.

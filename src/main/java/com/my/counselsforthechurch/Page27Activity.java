@@ -131,11 +131,9 @@ public class Page27Activity extends Activity {
 		// The listener is attached before loadAd so that load callbacks reach _iad_ad_listener.
 		iad.setAdListener(_iad_ad_listener);
 		iad.setAdUnitId("YOUR_AD_UNIT_ID");
-		AdRequest iad_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-		iad.loadAd(iad_request);
+		iad.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// The banner gets its own AdRequest, built the same way as the interstitial's.
-		AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-		adview1.loadAd(adRequest);
+		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// The page starts with the unpressed back image; the click handler swaps in
 		// R.drawable.backs.
 		imageview1.setImageResource(R.drawable.back);

@@ -120,10 +120,8 @@ public class Page28Activity extends Activity {
 		// The listener is set before loadAd so that load callbacks reach _iad_ad_listener.
 		iad.setAdListener(_iad_ad_listener);
 		iad.setAdUnitId("YOUR_AD_UNIT_ID");
-		AdRequest iad_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-		iad.loadAd(iad_request);
-		AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-		adview1.loadAd(adRequest);
+		iad.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
+		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		imageview1.setImageResource(R.drawable.back);
 		// p is reused for every view, so each value must reach its setText before p is reassigned.
 		// textview1 holds the chapter title, textview3 and textview5 hold headings, and textview2,

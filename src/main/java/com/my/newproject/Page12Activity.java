@@ -137,12 +137,8 @@ public class Page12Activity extends Activity {
 		iad = new InterstitialAd(getApplicationContext());
 		iad.setAdListener(_iad_ad_listener);
 		iad.setAdUnitId("ca-app-pub-3940256099942544/1033173712");
-		AdRequest.Builder iad_adRequestBuilder = new AdRequest.Builder();
-		iad_adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
-		iad.loadAd(iad_adRequestBuilder.build());
-		AdRequest.Builder adview1_adRequestBuilder = new AdRequest.Builder();
-		adview1_adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
-		adview1.loadAd(adview1_adRequestBuilder.build());
+		iad.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
+		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		imageview1.setImageResource(R.drawable.back);
 		// p is reused for each heading and body in turn. Each setText call takes the current value
 		// before p is reassigned.
